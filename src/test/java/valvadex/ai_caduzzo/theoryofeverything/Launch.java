@@ -68,8 +68,9 @@ public class Launch {
   static void print(Activity app, String when) throws IllegalAccessException {
     HashMap<View, String> labels = new HashMap<>();
     for (Field field : app.getClass().getFields()) {
-      if (field.get(app) instanceof AndroidViewComponent) {
-        AndroidViewComponent component = (AndroidViewComponent) field.get(app);
+      Object value = field.get(app);
+      if (value instanceof AndroidViewComponent) {
+        AndroidViewComponent component = (AndroidViewComponent) value;
         View view = component.getView();
         labels.put(view, field.getName() + (component instanceof Image ? " " + ((Image) component).Picture()
             : view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
