@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -32,12 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
   /** Starts the app's launcher activity as the home screen does. */
-  static Activity launch() throws ClassNotFoundException {
+  static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
     Context context = RuntimeEnvironment.getApplication();
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> activity =
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return Robolectric.buildActivity(activity, intent).setup().get();
+    return Robolectric.buildActivity(activity, intent).setup();
   }
 
   /** Taps the view of the component in the activity's field of that name. */
@@ -48,7 +49,7 @@ public class Launch {
 
   @Test
   public void start() throws Exception {
-    Activity app = launch();
+    Activity app = launch().get();
     print(app, "the start");
     for (String name : System.getProperty("taps", "").split(",")) {
       if (!name.isEmpty()) {

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -34,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,11 +44,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen1Test {
+  private ActivityController<? extends Activity> screen;
   private Screen1 app;
 
   @Before
   public void start() throws Exception {
-    app = (Screen1) Launch.launch();
+    screen = Launch.launch();
+    app = (Screen1) screen.get();
   }
 
   private static SimpleSymbol symbol(String name) {
@@ -135,6 +140,12 @@ public class Screen1Test {
           && shown(app.HorizontalArrangement8) && shown(app.principiButton1));
       assertFalse(shown(app.VerticalArrangement2) || shown(app.Button1home));
     }
+    // Turning the device keeps the screen and the topic it shows.
+    Configuration turned = new Configuration(app.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    screen.configurationChange(turned);
+    assertSame(app, screen.get());
+    assertTrue(shown(app.testo));
   }
 
   @Test
