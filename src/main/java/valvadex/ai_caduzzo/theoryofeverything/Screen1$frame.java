@@ -8,7 +8,7 @@ import gnu.mapping.Symbol;
 /**
  * Runs Screen1's procedures: each ModuleMethod made in Screen1's constructor is dispatched here by
  * its case number. The ...InitRepl thunks and the Companion's copies of the global procedures run
- * the ...Again methods and selectImageFromListA.
+ * the ...Repl methods.
  */
 public class Screen1$frame extends ModuleBody {
   Screen1 $main;
@@ -22,7 +22,7 @@ public class Screen1$frame extends ModuleBody {
         $main.$define();
         return null;
       case 16:
-        return Screen1.hideHomeComponentsAgain();
+        return Screen1.hideHomeComponentsRepl();
       case 17:
         return Screen1.hideHomeComponents();
       case 18:
@@ -32,15 +32,15 @@ public class Screen1$frame extends ModuleBody {
       case 20:
         return Screen1.returnFalse();
       case 21:
-        return Screen1.selectImageFromListA();
+        return Screen1.selectImageFromListRepl();
       case 22:
-        return Screen1.selectImageFromListB();
+        return Screen1.selectImageFromList();
       case 23:
         return Screen1.getSelectImageProc();
       case 24:
         return Screen1.getIndiceOne();
       case 25:
-        return Screen1.showHomeLayoutAgain();
+        return Screen1.showHomeLayoutRepl();
       case 26:
         return Screen1.showHomeLayout();
       case 27:
@@ -48,137 +48,137 @@ public class Screen1$frame extends ModuleBody {
       case 28:
         return Screen1.setScreenProperties();
       case 29:
-        return Screen1.setVerticalArrangement1LayoutAgain();
+        return Screen1.setVerticalArrangement1LayoutRepl();
       case 30:
         return Screen1.setVerticalArrangement1Layout();
       case 31:
-        return Screen1.setImage3PropsAgain();
+        return Screen1.setImage3PropsRepl();
       case 32:
         return Screen1.setImage3Props();
       case 33:
-        return Screen1.setIntroImage5PropsAgain();
+        return Screen1.setIntroImage5PropsRepl();
       case 34:
         return Screen1.setIntroImage5Props();
       case 35:
-        return Screen1.setVerticalArrangement2LayoutAgain();
+        return Screen1.setVerticalArrangement2LayoutRepl();
       case 36:
         return Screen1.setVerticalArrangement2Layout();
       case 37:
-        return Screen1.setHorizontalArrangement3LayoutAgain();
+        return Screen1.setHorizontalArrangement3LayoutRepl();
       case 38:
         return Screen1.setHorizontalArrangement3Layout();
       case 39:
-        return Screen1.setReciprocitaButtonPropsAgain();
+        return Screen1.setReciprocitaButtonPropsRepl();
       case 40:
         return Screen1.setReciprocitaButtonProps();
       case 41:
         return $main.reciprocitaButton1$Click();
       case 42:
-        return Screen1.setCanvas2HeightAgain();
+        return Screen1.setCanvas2HeightRepl();
       case 43:
         return Screen1.setCanvas2Height();
       case 44:
-        return Screen1.setHorizontalArrangement9LayoutAgain();
+        return Screen1.setHorizontalArrangement9LayoutRepl();
       case 45:
         return Screen1.setHorizontalArrangement9Layout();
       case 46:
-        return Screen1.setImpegnoButtonPropsAgain();
+        return Screen1.setImpegnoButtonPropsRepl();
       case 47:
         return Screen1.setImpegnoButtonProps();
       case 48:
         return $main.impegnoButton2$Click();
       case 49:
-        return Screen1.setCanvas4HeightAgain();
+        return Screen1.setCanvas4HeightRepl();
       case 50:
         return Screen1.setCanvas4Height();
       case 51:
-        return Screen1.setHorizontalArrangement11LayoutAgain();
+        return Screen1.setHorizontalArrangement11LayoutRepl();
       case 52:
         return Screen1.setHorizontalArrangement11Layout();
       case 53:
-        return Screen1.setRiprovaButtonPropsAgain();
+        return Screen1.setRiprovaButtonPropsRepl();
       case 54:
         return Screen1.setRiprovaButtonProps();
       case 55:
         return $main.riprovaButton1$Click();
       case 56:
-        return Screen1.setCanvas5HeightAgain();
+        return Screen1.setCanvas5HeightRepl();
       case 57:
         return Screen1.setCanvas5Height();
       case 58:
-        return Screen1.setHorizontalArrangement7LayoutAgain();
+        return Screen1.setHorizontalArrangement7LayoutRepl();
       case 59:
         return Screen1.setHorizontalArrangement7Layout();
       case 60:
-        return Screen1.setSimpatiaButtonPropsAgain();
+        return Screen1.setSimpatiaButtonPropsRepl();
       case 61:
         return Screen1.setSimpatiaButtonProps();
       case 62:
         return $main.simpatiaButton1$Click();
       case 63:
-        return Screen1.setCanvas12HeightAgain();
+        return Screen1.setCanvas12HeightRepl();
       case 64:
         return Screen1.setCanvas12Height();
       case 65:
-        return Screen1.setHorizontalArrangement12LayoutAgain();
+        return Screen1.setHorizontalArrangement12LayoutRepl();
       case 66:
         return Screen1.setHorizontalArrangement12Layout();
       case 67:
-        return Screen1.setAutoritaButtonPropsAgain();
+        return Screen1.setAutoritaButtonPropsRepl();
       case 68:
         return Screen1.setAutoritaButtonProps();
       case 69:
         return $main.autoritaButton2$Click();
       case 70:
-        return Screen1.setCanvas14HeightAgain();
+        return Screen1.setCanvas14HeightRepl();
       case 71:
         return Screen1.setCanvas14Height();
       case 72:
-        return Screen1.setHorizontalArrangement14LayoutAgain();
+        return Screen1.setHorizontalArrangement14LayoutRepl();
       case 73:
         return Screen1.setHorizontalArrangement14Layout();
       case 74:
-        return Screen1.setScarsitaButtonPropsAgain();
+        return Screen1.setScarsitaButtonPropsRepl();
       case 75:
         return Screen1.setScarsitaButtonProps();
       case 76:
         return $main.scarsitaButton1$Click();
       case 77:
-        return Screen1.setAnticaVerticalArrangement2WidthAgain();
+        return Screen1.setAnticaVerticalArrangement2WidthRepl();
       case 78:
         return Screen1.setAnticaVerticalArrangement2Width();
       case 79:
-        return Screen1.setCopertinaLayoutAgain();
+        return Screen1.setCopertinaLayoutRepl();
       case 80:
         return Screen1.setCopertinaLayout();
       case 81:
-        return Screen1.setCanvas15HeightAgain();
+        return Screen1.setCanvas15HeightRepl();
       case 82:
         return Screen1.setCanvas15Height();
       case 83:
-        return Screen1.setTestoLayoutAgain();
+        return Screen1.setTestoLayoutRepl();
       case 84:
         return Screen1.setTestoLayout();
       case 85:
-        return Screen1.setCanvas13HeightAgain();
+        return Screen1.setCanvas13HeightRepl();
       case 86:
         return Screen1.setCanvas13Height();
       case 87:
-        return Screen1.setHorizontalArrangement8LayoutAgain();
+        return Screen1.setHorizontalArrangement8LayoutRepl();
       case 88:
         return Screen1.setHorizontalArrangement8Layout();
       case 89:
-        return Screen1.setPrincipiButtonPropsAgain();
+        return Screen1.setPrincipiButtonPropsRepl();
       case 90:
         return Screen1.setPrincipiButtonProps();
       case 91:
         return $main.principiButton1$Click();
       case 92:
-        return Screen1.setHorizontalArrangement13homeLayoutAgain();
+        return Screen1.setHorizontalArrangement13homeLayoutRepl();
       case 93:
         return Screen1.setHorizontalArrangement13homeLayout();
       case 94:
-        return Screen1.setButton1homePropsAgain();
+        return Screen1.setButton1homePropsRepl();
       case 95:
         return Screen1.setButton1homeProps();
       case 96:

@@ -1112,7 +1112,7 @@ public class Screen1 extends Form implements Runnable {
    * Hides the intro image, VerticalArrangement1 and HorizontalArrangement8. It matches
    * hideHomeComponents, so keep the two in step.
    */
-  static Object hideHomeComponentsAgain() throws Throwable {
+  static Object hideHomeComponentsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(introImage5Symbol, visibleProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, visibleProperty, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, visibleProperty, Boolean.FALSE, booleanType);
@@ -1137,7 +1137,7 @@ public class Screen1 extends Form implements Runnable {
    * are read at call time, so indice must be set before the call. With indice 5 the picture
    * becomes "fieldofforces.jpg".
    */
-  static Object selectImageFromListB() throws Throwable {
+  static Object selectImageFromList() throws Throwable {
     runtime.setAndCoerceProperty$Ex(anticaVerticalArrangement2Symbol, visibleProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(copertinaSymbol, visibleProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(testoSymbol, visibleProperty, Boolean.TRUE, booleanType);
@@ -1153,9 +1153,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same steps as selectImageFromListB, using the companion copy of the type list.
+   * Same steps as selectImageFromList, using the companion copy of the type list.
    */
-  static Object selectImageFromListA() throws Throwable {
+  static Object selectImageFromListRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(anticaVerticalArrangement2Symbol, visibleProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(copertinaSymbol, visibleProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(testoSymbol, visibleProperty, Boolean.TRUE, booleanType);
@@ -1181,7 +1181,7 @@ public class Screen1 extends Form implements Runnable {
    * Restores the start view. The intro image, VerticalArrangement1, HorizontalArrangement8 and
    * principiButton1 are shown; testo, copertina and VerticalArrangement2 are hidden.
    */
-  static Object showHomeLayoutAgain() throws Throwable {
+  static Object showHomeLayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(introImage5Symbol, visibleProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(testoSymbol, visibleProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(copertinaSymbol, visibleProperty, Boolean.FALSE, booleanType);
@@ -1218,7 +1218,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setVerticalArrangement1LayoutAgain() throws Throwable {
+  static Object setVerticalArrangement1LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthProperty, fillParent, numberType);
   }
@@ -1229,7 +1229,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(image3Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setImage3PropsAgain() throws Throwable {
+  static Object setImage3PropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(image3Symbol, heightProperty, number200, numberType);
     runtime.setAndCoerceProperty$Ex(image3Symbol, pictureProperty, "spazio.jpg", textType);
     return runtime.setAndCoerceProperty$Ex(image3Symbol, widthProperty, fillParent, numberType);
@@ -1241,7 +1241,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(introImage5Symbol, widthProperty, number300, numberType);
   }
 
-  static Object setIntroImage5PropsAgain() throws Throwable {
+  static Object setIntroImage5PropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(introImage5Symbol, heightProperty, number650, numberType);
     runtime.setAndCoerceProperty$Ex(introImage5Symbol, pictureProperty, "introegem.jpg", textType);
     return runtime.setAndCoerceProperty$Ex(introImage5Symbol, widthProperty, number300, numberType);
@@ -1255,7 +1255,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setVerticalArrangement2LayoutAgain() throws Throwable {
+  static Object setVerticalArrangement2LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, visibleProperty, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, fillParent, numberType);
   }
@@ -1265,7 +1265,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement3LayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement3LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthProperty, fillParent, numberType);
   }
@@ -1277,7 +1277,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(reciprocitaButton1Symbol, widthProperty, number250, numberType);
   }
 
-  static Object setReciprocitaButtonPropsAgain() throws Throwable {
+  static Object setReciprocitaButtonPropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(reciprocitaButton1Symbol, backgroundColorProperty, reciprocitaButton1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(reciprocitaButton1Symbol, fontSizeProperty, number20, numberType);
     runtime.setAndCoerceProperty$Ex(reciprocitaButton1Symbol, textProperty, "1 - universal geometry", textType);
@@ -1307,7 +1307,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(canvas2Symbol, heightProperty, number20, numberType);
   }
 
-  static Object setCanvas2HeightAgain() throws Throwable {
+  static Object setCanvas2HeightRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(canvas2Symbol, heightProperty, number20, numberType);
   }
 
@@ -1316,7 +1316,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement9Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement9LayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement9LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement9Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement9Symbol, widthProperty, fillParent, numberType);
   }
@@ -1328,7 +1328,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(impegnoButton2Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setImpegnoButtonPropsAgain() throws Throwable {
+  static Object setImpegnoButtonPropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(impegnoButton2Symbol, backgroundColorProperty, impegnoButton2BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(impegnoButton2Symbol, fontSizeProperty, number20, numberType);
     runtime.setAndCoerceProperty$Ex(impegnoButton2Symbol, textProperty, "2 - theory of everything", textType);
@@ -1353,7 +1353,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(canvas4Symbol, heightProperty, number20, numberType);
   }
 
-  static Object setCanvas4HeightAgain() throws Throwable {
+  static Object setCanvas4HeightRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(canvas4Symbol, heightProperty, number20, numberType);
   }
 
@@ -1362,7 +1362,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement11Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement11LayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement11LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement11Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement11Symbol, widthProperty, fillParent, numberType);
   }
@@ -1375,7 +1375,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(riprovaButton1Symbol, widthProperty, number250, numberType);
   }
 
-  static Object setRiprovaButtonPropsAgain() throws Throwable {
+  static Object setRiprovaButtonPropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(riprovaButton1Symbol, backgroundColorProperty, riprovaButton1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(riprovaButton1Symbol, fontSizeProperty, number20, numberType);
     runtime.setAndCoerceProperty$Ex(riprovaButton1Symbol, textProperty, "3 - relativity of the forces", textType);
@@ -1402,7 +1402,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(canvas5Symbol, heightProperty, number20, numberType);
   }
 
-  static Object setCanvas5HeightAgain() throws Throwable {
+  static Object setCanvas5HeightRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(canvas5Symbol, heightProperty, number20, numberType);
   }
 
@@ -1411,7 +1411,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement7LayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement7LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthProperty, fillParent, numberType);
   }
@@ -1423,7 +1423,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(simpatiaButton1Symbol, widthProperty, number200, numberType);
   }
 
-  static Object setSimpatiaButtonPropsAgain() throws Throwable {
+  static Object setSimpatiaButtonPropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(simpatiaButton1Symbol, backgroundColorProperty, simpatiaButton1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(simpatiaButton1Symbol, fontSizeProperty, number20, numberType);
     runtime.setAndCoerceProperty$Ex(simpatiaButton1Symbol, textProperty, "4 - energetic absolut", textType);
@@ -1448,7 +1448,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(canvas12Symbol, heightProperty, number20, numberType);
   }
 
-  static Object setCanvas12HeightAgain() throws Throwable {
+  static Object setCanvas12HeightRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(canvas12Symbol, heightProperty, number20, numberType);
   }
 
@@ -1457,7 +1457,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement12Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement12LayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement12LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement12Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement12Symbol, widthProperty, fillParent, numberType);
   }
@@ -1470,7 +1470,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(autoritaButton2Symbol, widthProperty, number200, numberType);
   }
 
-  static Object setAutoritaButtonPropsAgain() throws Throwable {
+  static Object setAutoritaButtonPropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(autoritaButton2Symbol, backgroundColorProperty, autoritaButton2BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(autoritaButton2Symbol, fontSizeProperty, number20, numberType);
     runtime.setAndCoerceProperty$Ex(autoritaButton2Symbol, textProperty, "5 - the fields of forces", textType);
@@ -1496,7 +1496,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(canvas14Symbol, heightProperty, number20, numberType);
   }
 
-  static Object setCanvas14HeightAgain() throws Throwable {
+  static Object setCanvas14HeightRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(canvas14Symbol, heightProperty, number20, numberType);
   }
 
@@ -1505,7 +1505,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement14Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement14LayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement14LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement14Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement14Symbol, widthProperty, fillParent, numberType);
   }
@@ -1516,7 +1516,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(scarsitaButton1Symbol, textProperty, "6 - the formula", textType);
   }
 
-  static Object setScarsitaButtonPropsAgain() throws Throwable {
+  static Object setScarsitaButtonPropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(scarsitaButton1Symbol, backgroundColorProperty, scarsitaButton1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(scarsitaButton1Symbol, fontSizeProperty, number20, numberType);
     return runtime.setAndCoerceProperty$Ex(scarsitaButton1Symbol, textProperty, "6 - the formula", textType);
@@ -1540,7 +1540,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(anticaVerticalArrangement2Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setAnticaVerticalArrangement2WidthAgain() throws Throwable {
+  static Object setAnticaVerticalArrangement2WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(anticaVerticalArrangement2Symbol, widthProperty, fillParent, numberType);
   }
 
@@ -1552,7 +1552,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(copertinaSymbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setCopertinaLayoutAgain() throws Throwable {
+  static Object setCopertinaLayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(copertinaSymbol, visibleProperty, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(copertinaSymbol, widthProperty, fillParent, numberType);
   }
@@ -1561,7 +1561,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(canvas15Symbol, heightProperty, number20, numberType);
   }
 
-  static Object setCanvas15HeightAgain() throws Throwable {
+  static Object setCanvas15HeightRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(canvas15Symbol, heightProperty, number20, numberType);
   }
 
@@ -1573,7 +1573,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(testoSymbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setTestoLayoutAgain() throws Throwable {
+  static Object setTestoLayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(testoSymbol, visibleProperty, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(testoSymbol, widthProperty, fillParent, numberType);
   }
@@ -1582,7 +1582,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(canvas13Symbol, heightProperty, number20, numberType);
   }
 
-  static Object setCanvas13HeightAgain() throws Throwable {
+  static Object setCanvas13HeightRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(canvas13Symbol, heightProperty, number20, numberType);
   }
 
@@ -1591,7 +1591,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement8LayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement8LayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, alignHorizontalProperty, number3, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement8Symbol, widthProperty, fillParent, numberType);
   }
@@ -1603,7 +1603,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(principiButton1Symbol, widthProperty, number200, numberType);
   }
 
-  static Object setPrincipiButtonPropsAgain() throws Throwable {
+  static Object setPrincipiButtonPropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(principiButton1Symbol, backgroundColorProperty, principiButton1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(principiButton1Symbol, fontSizeProperty, number20, numberType);
     runtime.setAndCoerceProperty$Ex(principiButton1Symbol, textProperty, "THE  THEORY", textType);
@@ -1636,7 +1636,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement13homeSymbol, widthProperty, fillParent, numberType);
   }
 
-  static Object setHorizontalArrangement13homeLayoutAgain() throws Throwable {
+  static Object setHorizontalArrangement13homeLayoutRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement13homeSymbol, alignHorizontalProperty, number3, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement13homeSymbol, visibleProperty, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement13homeSymbol, widthProperty, fillParent, numberType);
@@ -1649,7 +1649,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button1homeSymbol, widthProperty, number200, numberType);
   }
 
-  static Object setButton1homePropsAgain() throws Throwable {
+  static Object setButton1homePropsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1homeSymbol, backgroundColorProperty, button1homeBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1homeSymbol, fontSizeProperty, number20, numberType);
     runtime.setAndCoerceProperty$Ex(button1homeSymbol, textProperty, "HOME", textType);
