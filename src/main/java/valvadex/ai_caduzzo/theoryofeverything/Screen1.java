@@ -329,12 +329,12 @@ public class Screen1 extends Form implements Runnable {
   static final Class toastClass;
   static final SimpleSymbol replSymbol;
   static final SimpleSymbol screen1Symbol;
-  static final Location loc$$Stopen$Mnbracket$St;
-  static final Location loc$$Stblock$Mnid$Mnindicator$St;
-  static final Location loc$$Streturn$Mntag$Mnender$St;
-  static final Location loc$$Stfailure$St;
-  static final Location loc$$Stresult$Mnindicator$St;
-  static final Location loc$$Stclose$Mnbracket$St;
+  static final Location openBracketLocation;
+  static final Location blockIdIndicatorLocation;
+  static final Location returnTagEnderLocation;
+  static final Location failureLocation;
+  static final Location resultIndicatorLocation;
+  static final Location closeBracketLocation;
   public Boolean $Stdebug$Mnform$St;
   public Button Button1home;
   public Canvas Canvas12;
@@ -681,12 +681,12 @@ public class Screen1 extends Form implements Runnable {
       screen1Symbol = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
       // Thread-local locations for the runtime's message markers, read by processException on the
       // thread handling the error.
-      loc$$Stopen$Mnbracket$St = ThreadLocation.getInstance(openBracketSymbol, null);
-      loc$$Stblock$Mnid$Mnindicator$St = ThreadLocation.getInstance(blockIdIndicatorSymbol, null);
-      loc$$Streturn$Mntag$Mnender$St = ThreadLocation.getInstance(returnTagEnderSymbol, null);
-      loc$$Stfailure$St = ThreadLocation.getInstance(failureSymbol, null);
-      loc$$Stresult$Mnindicator$St = ThreadLocation.getInstance(resultIndicatorSymbol, null);
-      loc$$Stclose$Mnbracket$St = ThreadLocation.getInstance(closeBracketSymbol, null);
+      openBracketLocation = ThreadLocation.getInstance(openBracketSymbol, null);
+      blockIdIndicatorLocation = ThreadLocation.getInstance(blockIdIndicatorSymbol, null);
+      returnTagEnderLocation = ThreadLocation.getInstance(returnTagEnderSymbol, null);
+      failureLocation = ThreadLocation.getInstance(failureSymbol, null);
+      resultIndicatorLocation = ThreadLocation.getInstance(resultIndicatorSymbol, null);
+      closeBracketLocation = ThreadLocation.getInstance(closeBracketSymbol, null);
     } catch (Throwable th) {
       throw rethrow$(th);
     }
@@ -1780,7 +1780,7 @@ public class Screen1 extends Form implements Runnable {
             // Each marker is a thread-local runtime value. If it is unbound on this thread, the
             // lookup throws UnboundLocationException, tagged with a runtime source line before it
             // is rethrown.
-            openBracket = loc$$Stopen$Mnbracket$St.get();
+            openBracket = openBracketLocation.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime507797478750350450.scm", 385, 33);
             throw unbound;
@@ -1789,7 +1789,7 @@ public class Screen1 extends Form implements Runnable {
           messageParts[1] = "Problem";
           Object blockIdIndicator;
           try {
-            blockIdIndicator = loc$$Stblock$Mnid$Mnindicator$St.get();
+            blockIdIndicator = blockIdIndicatorLocation.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime507797478750350450.scm", 387, 33);
             throw unbound;
@@ -1798,7 +1798,7 @@ public class Screen1 extends Form implements Runnable {
           messageParts[3] = "0";
           Object returnTagEnder;
           try {
-            returnTagEnder = loc$$Streturn$Mntag$Mnender$St.get();
+            returnTagEnder = returnTagEnderLocation.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime507797478750350450.scm", 389, 33);
             throw unbound;
@@ -1806,7 +1806,7 @@ public class Screen1 extends Form implements Runnable {
           messageParts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, getSymbol));
           Object failure;
           try {
-            failure = loc$$Stfailure$St.get();
+            failure = failureLocation.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime507797478750350450.scm", 390, 33);
             throw unbound;
@@ -1814,7 +1814,7 @@ public class Screen1 extends Form implements Runnable {
           messageParts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, getSymbol));
           Object resultIndicator;
           try {
-            resultIndicator = loc$$Stresult$Mnindicator$St.get();
+            resultIndicator = resultIndicatorLocation.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime507797478750350450.scm", 391, 33);
             throw unbound;
@@ -1823,7 +1823,7 @@ public class Screen1 extends Form implements Runnable {
           messageParts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
           Object closeBracket;
           try {
-            closeBracket = loc$$Stclose$Mnbracket$St.get();
+            closeBracket = closeBracketLocation.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime507797478750350450.scm", 393, 33);
             throw unbound;
