@@ -743,8 +743,6 @@ public class Screen1 extends Form implements Runnable {
       addToGlobalVars(homeSymbol, homeThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = testiSymbol;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       // The list is built by mutation. list1 makes one pair, chain4 appends four more and chain1
       // appends the sixth, so imageNames ends with six names. Their positions are what indice
       // selects, from 1 (universalgeometry.jpg) to 6 (theformula.jpg). makeImageList builds the
@@ -752,8 +750,8 @@ public class Screen1 extends Form implements Runnable {
       Pair imageNames = LList.list1("universalgeometry.jpg");
       LList.chain1(LList.chain4(imageNames, "theoryofeverything.jpg", "energeticabosult.jpg", "relativity.jpg",
           "fieldofforces.jpg"), "theformula.jpg");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, imageNames, makeListTypesRepl, "make a list")), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(testiSymbol,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, imageNames, makeListTypesRepl, "make a list")), result);
     } else {
       addToGlobalVars(testiSymbol, imageListThunk);
     }
@@ -1125,11 +1123,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object makeImageList() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair imageNames = LList.list1("universalgeometry.jpg");
     LList.chain1(LList.chain4(imageNames, "theoryofeverything.jpg", "energeticabosult.jpg", "relativity.jpg",
         "fieldofforces.jpg"), "theformula.jpg");
-    return runtime.callYailPrimitive(method, imageNames, makeListTypes, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, imageNames, makeListTypes, "make a list");
   }
 
   /**
@@ -1684,20 +1681,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Returns defaultValue when the environment has not been made yet or the name is unbound. With a
-   * null environment, i goes 1 then 2, so environmentExists is false and the default comes back.
-   * With an environment, i goes 0 then 1, and the binding decides.
+   * Returns defaultValue when the environment has not been made yet or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    boolean environmentExists = (i & 1) != 0;
-    return (environmentExists ? !form$Mnenvironment.isBound(name) : !environmentExists) ? defaultValue : form$Mnenvironment.get(name);
+    return form$Mnenvironment == null || !form$Mnenvironment.isBound(name) ? defaultValue : form$Mnenvironment.get(name);
   }
 
   /**
@@ -1854,10 +1841,10 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // Event arguments are passed as a list. The Click handlers here take none, so a Click
@@ -1924,7 +1911,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
-          rest = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1947,7 +1933,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
-            rest = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1957,7 +1942,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol symbol;
           try {
             symbol = (Symbol) var;
-            var = symbol;
           } catch (ClassCastException e) {
             // A queued name that is not a Symbol stops start-up with WrongType. That is not a
             // YailRuntimeError, so the handler below does not catch it.
@@ -1971,7 +1955,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) rest;
-            rest = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1985,19 +1968,16 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
-            rest = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol symbol;
           try {
             symbol = (Symbol) containerName;
-            containerName = symbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -2012,14 +1992,15 @@ public class Screen1 extends Form implements Runnable {
           // example "Canvas6" into Canvas6. Renaming a field without renaming its symbol breaks
           // this step and the initialize pass.
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          Symbol componentSymbol;
           try {
-            componentName = (Symbol) componentName;
+            componentSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           // Binds the component under its name. dispatchEvent later compares the event source
           // against this binding by identity.
-          addToFormEnvironment((Symbol) componentName, componentObject);
+          addToFormEnvironment(componentSymbol, componentObject);
         }
         Pair initPair;
         // Properties are set only once every component exists. An entry whose init thunk is FALSE,
@@ -2027,12 +2008,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
-            rest = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -2044,13 +2023,11 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
-            rest = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         // Normal completion returns here. A YailRuntimeError from any pass skips the remaining
@@ -2071,15 +2048,12 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) remaining;
-        remaining = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, remaining);
       }
@@ -2091,10 +2065,9 @@ public class Screen1 extends Form implements Runnable {
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, car);
       }
-      Pair result = Pair.make(misc.symbol$To$String(symbol), list);
-      list = result;
+      list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -2130,11 +2103,10 @@ public class Screen1 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
     dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
-    ModuleMethod method = new ModuleMethod(frame, 14, null, 0);
-    method.setProperty("source-location", "/tmp/runtime507797478750350450.scm:546");
     // These thunks live in static fields, so constructing another Screen1 replaces the ones an
     // earlier instance queued. run() reads these fields, so construction must come first.
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime507797478750350450.scm:546");
     $define = new ModuleMethod(frame, 15, "$define", 0);
     homeReplThunk = new ModuleMethod(frame, 16, null, 0);
     hideHomeProc = new ModuleMethod(frame, 17, null, 0);
