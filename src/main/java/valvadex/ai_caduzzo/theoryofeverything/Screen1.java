@@ -438,9 +438,7 @@ public class Screen1 extends Form implements Runnable {
       button1homeClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1home$Click").readResolve();
       button1homeType = new FString("com.google.appinventor.components.runtime.Button");
       // Colours are made from two words so that they stay unsigned.
-      int[] button1homeColorWords = new int[2];
-      button1homeColorWords[0] = -16711936;
-      button1homeBackgroundColor = IntNum.make(button1homeColorWords);
+      button1homeBackgroundColor = IntNum.make(new int[] {-16711936, 0});
       button1homeTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement13homeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement13homeTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -450,9 +448,7 @@ public class Screen1 extends Form implements Runnable {
       principiButton1ClickSymbol = (SimpleSymbol) new SimpleSymbol("principiButton1$Click").readResolve();
       horizontalArrangement13homeSymbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement13home").readResolve();
       principiButton1Type = new FString("com.google.appinventor.components.runtime.Button");
-      int[] principiColorWords = new int[2];
-      principiColorWords[0] = -16711936;
-      principiButton1BackgroundColor = IntNum.make(principiColorWords);
+      principiButton1BackgroundColor = IntNum.make(new int[] {-16711936, 0});
       principiButton1TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement8Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement8TypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -474,11 +470,9 @@ public class Screen1 extends Form implements Runnable {
       scarsitaButton1ClickSymbol = (SimpleSymbol) new SimpleSymbol("scarsitaButton1$Click").readResolve();
       number6 = IntNum.make(6);
       scarsitaButton1Type = new FString("com.google.appinventor.components.runtime.Button");
-      int[] scarsitaColorWords = new int[2];
       // Word 1 stays 0, so the negative int in word 0 is read as an unsigned 32-bit value: -256
       // becomes 4294967040, that is -256 + 2^32.
-      scarsitaColorWords[0] = -256;
-      scarsitaButton1BackgroundColor = IntNum.make(scarsitaColorWords);
+      scarsitaButton1BackgroundColor = IntNum.make(new int[] {-256, 0});
       scarsitaButton1Symbol = (SimpleSymbol) new SimpleSymbol("scarsitaButton1").readResolve();
       scarsitaButton1TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement14Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -490,12 +484,8 @@ public class Screen1 extends Form implements Runnable {
       autoritaButton2ClickSymbol = (SimpleSymbol) new SimpleSymbol("autoritaButton2$Click").readResolve();
       number5 = IntNum.make(5);
       autoritaButton2Type = new FString("com.google.appinventor.components.runtime.Button");
-      int[] autoritaTextColorWords = new int[2];
-      autoritaTextColorWords[0] = -16777216;
-      autoritaButton2TextColor = IntNum.make(autoritaTextColorWords);
-      int[] autoritaBackgroundColorWords = new int[2];
-      autoritaBackgroundColorWords[0] = -256;
-      autoritaButton2BackgroundColor = IntNum.make(autoritaBackgroundColorWords);
+      autoritaButton2TextColor = IntNum.make(new int[] {-16777216, 0});
+      autoritaButton2BackgroundColor = IntNum.make(new int[] {-256, 0});
       autoritaButton2Symbol = (SimpleSymbol) new SimpleSymbol("autoritaButton2").readResolve();
       autoritaButton2TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement12Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -506,9 +496,7 @@ public class Screen1 extends Form implements Runnable {
       canvas12TypeRepl = new FString("com.google.appinventor.components.runtime.Canvas");
       simpatiaButton1ClickSymbol = (SimpleSymbol) new SimpleSymbol("simpatiaButton1$Click").readResolve();
       simpatiaButton1Type = new FString("com.google.appinventor.components.runtime.Button");
-      int[] simpatiaColorWords = new int[2];
-      simpatiaColorWords[0] = -256;
-      simpatiaButton1BackgroundColor = IntNum.make(simpatiaColorWords);
+      simpatiaButton1BackgroundColor = IntNum.make(new int[] {-256, 0});
       simpatiaButton1Symbol = (SimpleSymbol) new SimpleSymbol("simpatiaButton1").readResolve();
       simpatiaButton1TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement7Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -520,13 +508,9 @@ public class Screen1 extends Form implements Runnable {
       riprovaButton1ClickSymbol = (SimpleSymbol) new SimpleSymbol("riprovaButton1$Click").readResolve();
       number4 = IntNum.make(4);
       riprovaButton1Type = new FString("com.google.appinventor.components.runtime.Button");
-      int[] riprovaTextColorWords = new int[2];
-      riprovaTextColorWords[0] = -16777216;
-      riprovaButton1TextColor = IntNum.make(riprovaTextColorWords);
+      riprovaButton1TextColor = IntNum.make(new int[] {-16777216, 0});
       textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      int[] riprovaBackgroundColorWords = new int[2];
-      riprovaBackgroundColorWords[0] = -256;
-      riprovaButton1BackgroundColor = IntNum.make(riprovaBackgroundColorWords);
+      riprovaButton1BackgroundColor = IntNum.make(new int[] {-256, 0});
       riprovaButton1Symbol = (SimpleSymbol) new SimpleSymbol("riprovaButton1").readResolve();
       riprovaButton1TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement11Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -537,9 +521,7 @@ public class Screen1 extends Form implements Runnable {
       canvas4TypeRepl = new FString("com.google.appinventor.components.runtime.Canvas");
       impegnoButton2ClickSymbol = (SimpleSymbol) new SimpleSymbol("impegnoButton2$Click").readResolve();
       impegnoButton2Type = new FString("com.google.appinventor.components.runtime.Button");
-      int[] impegnoColorWords = new int[2];
-      impegnoColorWords[0] = -256;
-      impegnoButton2BackgroundColor = IntNum.make(impegnoColorWords);
+      impegnoButton2BackgroundColor = IntNum.make(new int[] {-256, 0});
       impegnoButton2Symbol = (SimpleSymbol) new SimpleSymbol("impegnoButton2").readResolve();
       impegnoButton2TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement9Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -557,9 +539,7 @@ public class Screen1 extends Form implements Runnable {
       // number20 is shared by every FontSize and every canvas Height. Changing it changes both.
       number20 = IntNum.make(20);
       fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      int[] reciprocitaColorWords = new int[2];
-      reciprocitaColorWords[0] = -256;
-      reciprocitaButton1BackgroundColor = IntNum.make(reciprocitaColorWords);
+      reciprocitaButton1BackgroundColor = IntNum.make(new int[] {-256, 0});
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       reciprocitaButton1Symbol = (SimpleSymbol) new SimpleSymbol("reciprocitaButton1").readResolve();
       reciprocitaButton1TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
